@@ -60,16 +60,16 @@ public class drawableTest
       assertEquals(drawable.ic_group_collapse_00 + n, (int) byName.get("ic_group_collapse_" + frame));
       assertEquals(drawable.ic_group_expand_00 + n, (int) byName.get("ic_group_expand_" + frame));
     }
+    String[] runs = {"connected", "connecting"};
+    int[] firstDark = {drawable.ic_mr_button_connected_00_dark, drawable.ic_mr_button_connecting_00_dark};
     for (int n = 0; n <= 22; n++)
     {
       String frame = String.format("%02d", n);
-      for (String run : new String[] {"connected", "connecting"})
+      for (int r = 0; r < runs.length; r++)
       {
-        int dark = run.equals("connected")
-            ? drawable.ic_mr_button_connected_00_dark : drawable.ic_mr_button_connecting_00_dark;
-        String prefix = "ic_mr_button_" + run + "_" + frame;
-        assertEquals(dark + 2 * n, (int) byName.get(prefix + "_dark"));
-        assertEquals(dark + 2 * n + 1, (int) byName.get(prefix + "_light"));
+        String prefix = "ic_mr_button_" + runs[r] + "_" + frame;
+        assertEquals(firstDark[r] + 2 * n, (int) byName.get(prefix + "_dark"));
+        assertEquals(firstDark[r] + 2 * n + 1, (int) byName.get(prefix + "_light"));
       }
     }
   }
